@@ -142,6 +142,8 @@ public class ViewPager_Adapter extends PagerAdapter {
         // The model is captured when the page is built. Because every notify rebuilds the pages,
         // the click always acts on the model held at the last build.
         final Weather_Model wm = Array_Weather_Model.get(position);
+        // The zoom listeners colour this page's buttons; the fields move on to the next page built.
+        final Button btn_map_zoom_in = this.btn_map_zoom_in, btn_map_zoom_out = this.btn_map_zoom_out;
         imageRadar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
