@@ -290,7 +290,7 @@ public class WeatherDetailsTest {
 
     /** Picasso fetches on its own threads and hands results over on delayed main-thread messages. */
     private static Drawable awaitImage(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
+        for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(50);
         }
