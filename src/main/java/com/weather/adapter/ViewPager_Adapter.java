@@ -175,7 +175,7 @@ public class ViewPager_Adapter extends PagerAdapter {
                 // intercept again. This undoes the request made when a gesture started inside a
                 // child, so the outer view and the pager can scroll once more.
                 page.findViewById(R.id.childScrollHorizontal).getParent().requestDisallowInterceptTouchEvent(false);
-                childScrollVertical.getParent().requestDisallowInterceptTouchEvent(false);
+                page.findViewById(R.id.childScrollVertical).getParent().requestDisallowInterceptTouchEvent(false);
                 // Returning false lets the ScrollView's own onTouchEvent still handle the event,
                 // so the outer view keeps scrolling normally.
                 return false;
