@@ -24,7 +24,6 @@ import com.weather.weatherexpert.FullScreenMap;
 import com.weather.weatherexpert.R;
 import com.weather.weatherexpert.Test_WeatherDetails;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -400,13 +399,6 @@ public class ViewPager_Adapter extends PagerAdapter {
                 Log.d("Intensity Code", "10 days = " + dailyforecast.get(i).getIntensity_Code());
                 Log.d("Weather Code", "10 days =" + dailyforecast.get(i).getWeather_Code());
 
-                Calendar c11 = Calendar.getInstance();
-
-                Date date_current = c11.getTime();
-                SimpleDateFormat temp_current_time = new SimpleDateFormat("H"); // 24 hours format
-
-                Integer.parseInt(temp_current_time.format(date_current));
-
                 // The first matching branch wins, so a code must appear in only one group. CL, K
                 // and FW share the clear icon. The day or night choice comes from the location's
                 // current time in isDayOrNight, so it is the same for every day row.
@@ -585,8 +577,6 @@ public class ViewPager_Adapter extends PagerAdapter {
                 Log.d("WeatherPrimary Code", "Hourly = " + hourly_Forecast.get(i).getWeatherPrimaryCoded());
                 Log.d("Intensity Code", "Hourly = " + hourly_Forecast.get(i).getIntensity_Code());
                 Log.d("Weather Code", "Hourly =" + hourly_Forecast.get(i).getWeather_Code());
-
-                Integer.parseInt(hourlyTime);
 
                 // The code groups and their order match the daily list above. A change to one
                 // mapping normally belongs in setDailyData, setHourlyData and setObservationData
