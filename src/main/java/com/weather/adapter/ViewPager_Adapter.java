@@ -95,15 +95,15 @@ public class ViewPager_Adapter extends PagerAdapter {
         // neighbouring pages, so outside this call the fields refer to the most recently
         // instantiated page, which need not be the one on screen. Code in this method may rely on
         // them only until it returns.
-        layoutMainWeatherDetail = (LinearLayout) page.findViewById(R.id.layoutMainWeatherDetail);
-        ll_hourly_forecast = (LinearLayout) page.findViewById(R.id.ll_hourly_forecast);
-        ll_days_forecast = (LinearLayout) page.findViewById(R.id.ll_days_forecast);
-        btn_map_zoom_in = (Button) page.findViewById(R.id.btn_map_zoom_in);
-        btn_map_zoom_out = (Button) page.findViewById(R.id.btn_map_zoom_out);
-        imageRadar = (ImageView) page.findViewById(R.id.imageRadar);
-        parentScrollView = (ScrollView) page.findViewById(R.id.parentScrollView);
-        childScrollVertical = (ScrollView) page.findViewById(R.id.childScrollVertical);
-        childScrollHorizontal = (HorizontalScrollView) page.findViewById(R.id.childScrollHorizontal);
+        layoutMainWeatherDetail = page.findViewById(R.id.layoutMainWeatherDetail);
+        ll_hourly_forecast = page.findViewById(R.id.ll_hourly_forecast);
+        ll_days_forecast = page.findViewById(R.id.ll_days_forecast);
+        btn_map_zoom_in = page.findViewById(R.id.btn_map_zoom_in);
+        btn_map_zoom_out = page.findViewById(R.id.btn_map_zoom_out);
+        imageRadar = page.findViewById(R.id.imageRadar);
+        parentScrollView = page.findViewById(R.id.parentScrollView);
+        childScrollVertical = page.findViewById(R.id.childScrollVertical);
+        childScrollHorizontal = page.findViewById(R.id.childScrollHorizontal);
 
         // Computed once per page before any setter runs, because setObservationData, setDailyData
         // and fetchWeatherCondition all read it. True selects the day artwork and false the night
@@ -374,10 +374,10 @@ public class ViewPager_Adapter extends PagerAdapter {
                 // loop.
                 View item = inflater.inflate(R.layout.days_forecast_item, ll_days_forecast, false);
 
-                TextView tv_days_name = (TextView) item.findViewById(R.id.tv_days_name);
-                TextView tv_days_maxtemp = (TextView) item.findViewById(R.id.tv_days_maxtemp);
-                TextView tv_days_mintemp = (TextView) item.findViewById(R.id.tv_days_mintemp);
-                ImageView iv_days_condition = (ImageView) item.findViewById(R.id.iv_days_condition);
+                TextView tv_days_name = item.findViewById(R.id.tv_days_name);
+                TextView tv_days_maxtemp = item.findViewById(R.id.tv_days_maxtemp);
+                TextView tv_days_mintemp = item.findViewById(R.id.tv_days_mintemp);
+                ImageView iv_days_condition = item.findViewById(R.id.iv_days_condition);
 
                 // Day keeps the previous row's label when getDay matches none of the branches. It
                 // starts as "" for the first row.
@@ -533,11 +533,11 @@ public class ViewPager_Adapter extends PagerAdapter {
                 // is added at the end of the iteration.
                 View item = inflater.inflate(R.layout.hourly_forecast_item, ll_hourly_forecast, false);
 
-                TextView tv_hoursly_time = (TextView) item.findViewById(R.id.tv_hoursly_time);
-                TextView tv_hoursly_temp = (TextView) item.findViewById(R.id.tv_hoursly_temp);
-                TextView tv_hoursly_preicp = (TextView) item.findViewById(R.id.tv_hoursly_preicp);
-                TextView tv_hoursly_wind = (TextView) item.findViewById(R.id.tv_hoursly_wind);
-                ImageView iv_hoursly_condition = (ImageView) item.findViewById(R.id.iv_hoursly_condition);
+                TextView tv_hoursly_time = item.findViewById(R.id.tv_hoursly_time);
+                TextView tv_hoursly_temp = item.findViewById(R.id.tv_hoursly_temp);
+                TextView tv_hoursly_preicp = item.findViewById(R.id.tv_hoursly_preicp);
+                TextView tv_hoursly_wind = item.findViewById(R.id.tv_hoursly_wind);
+                ImageView iv_hoursly_condition = item.findViewById(R.id.iv_hoursly_condition);
 
                 String hourlyTime;
                 // isAmPm true asks getHours for 12-hour output, and false for 24-hour output.
