@@ -50,7 +50,7 @@ public class ViewPager_Adapter extends PagerAdapter {
     private ScrollView parentScrollView;
     private ScrollView childScrollVertical;
     private HorizontalScrollView childScrollHorizontal;
-    private boolean isDayOrNight;
+    private boolean isDayTime;
     private int SunsetTime;
     private int SunriseHours;
 
@@ -109,7 +109,7 @@ public class ViewPager_Adapter extends PagerAdapter {
         // and fetchWeatherCondition all read it. True selects the day artwork and false the night
         // artwork. Moving this line below the setter calls would make a page use the previous
         // page's value.
-        isDayOrNight = WeatherConstants.getCurrentDeviceHours(Array_Weather_Model.get(position).getProfileTZ(), Array_Weather_Model.get(position).getSun_Moon_Sunrise(), Array_Weather_Model.get(position).getSun_Moon_Sunset());
+        isDayTime = WeatherConstants.isDayTime(Array_Weather_Model.get(position).getProfileTZ(), Array_Weather_Model.get(position).getSun_Moon_Sunrise(), Array_Weather_Model.get(position).getSun_Moon_Sunset());
 
         // Must run while the fields above still point to this page's views, because the listeners
         // are attached through those fields.
@@ -328,9 +328,9 @@ public class ViewPager_Adapter extends PagerAdapter {
             // stripped, then the day count is prepended. With forecast_days "9" and a title "10
             // Days", the result is "10 Days" again, so repeated runs do not pile up numbers. A
             // multi-word title also loses its inner spaces.
-            String temp = ((TextView) page.findViewById(R.id.tv_days_title)).getText().toString();
-            String new_temp = temp.replaceAll("[\\s,0-9]", "");
-            ((TextView) page.findViewById(R.id.tv_days_title)).setText((Integer.parseInt(WeatherConstants.forecast_days) + 1) + " " + new_temp);
+            String title = ((TextView) page.findViewById(R.id.tv_days_title)).getText().toString();
+            String title_words = title.replaceAll("[\\s,0-9]", "");
+            ((TextView) page.findViewById(R.id.tv_days_title)).setText((Integer.parseInt(WeatherConstants.forecast_days) + 1) + " " + title_words);
 
             // Builds forecast_days + 1 rows. For example, "9" gives 10 rows, indices 0..9. The
             // list must hold at least that many entries. Otherwise get(i) throws, the catch below
@@ -401,10 +401,10 @@ public class ViewPager_Adapter extends PagerAdapter {
 
                 // The first matching branch wins, so a code must appear in only one group. CL, K
                 // and FW share the clear icon. The day or night choice comes from the location's
-                // current time in isDayOrNight, so it is the same for every day row.
+                // current time in isDayTime, so it is the same for every day row.
                 if (dailyforecast.get(i).getWeather_Code().equalsIgnoreCase("CL") || dailyforecast.get(i).getWeather_Code().equalsIgnoreCase("K") || dailyforecast.get(i).getWeather_Code().equalsIgnoreCase("FW")) {
 
-                    if (isDayOrNight) {
+                    if (isDayTime) {
 
                         iv_days_condition.setImageResource(R.drawable.sunny_clear_small);
 
@@ -587,11 +587,11 @@ public class ViewPager_Adapter extends PagerAdapter {
                     // false) must return a bare number. Both bounds are strict. With sunrise 6 and
                     // sunset 19, hour 6 and hour 19 show the night icon, and hours 7..18 show the
                     // day icon.
-                    int sunrise_timestamp = Integer.parseInt(WeatherConstants.getHours(wm.getSun_Moon_Sunrise(), false));
-                    int sunset_timestamp = Integer.parseInt(WeatherConstants.getHours(wm.getSun_Moon_Sunset(), false));
-                    int current_hours_timestamp = Integer.parseInt(WeatherConstants.getHours(hourly_Forecast.get(i).getTime_stamp(), false));
+                    int sunrise_hour = Integer.parseInt(WeatherConstants.getHours(wm.getSun_Moon_Sunrise(), false));
+                    int sunset_hour = Integer.parseInt(WeatherConstants.getHours(wm.getSun_Moon_Sunset(), false));
+                    int current_hour = Integer.parseInt(WeatherConstants.getHours(hourly_Forecast.get(i).getTime_stamp(), false));
 
-                    if (current_hours_timestamp > sunrise_timestamp && current_hours_timestamp < sunset_timestamp) {
+                    if (current_hour > sunrise_hour && current_hour < sunset_hour) {
 
                         iv_hoursly_condition.setImageResource(R.drawable.sunny_clear_small);
                     } else {
@@ -744,7 +744,7 @@ public class ViewPager_Adapter extends PagerAdapter {
             // at their layout defaults.
             if (wm.getObservation_Weather_Code().equalsIgnoreCase("CL") || wm.getObservation_Weather_Code().equalsIgnoreCase("K") || wm.getObservation_Weather_Code().equalsIgnoreCase("FW")) {
 
-                if (isDayOrNight) {
+                if (isDayTime) {
 
                     ((ImageView) page.findViewById(R.id.imageViewMainIcon)).setImageResource(R.drawable.sunny_clear);
                     ((ImageView) page.findViewById(R.id.imageSecond)).setImageResource(R.drawable.sunny_clear_small);
@@ -920,7 +920,7 @@ public class ViewPager_Adapter extends PagerAdapter {
 
                 // For CL and FW alike, the text depends only on day or night: C_FW by day and C_CL
                 // by night. The two codes therefore display the same label.
-                if (isDayOrNight) {
+                if (isDayTime) {
 
                     weather_condition = mContext.getResources().getString(R.string.C_FW);
 
@@ -937,7 +937,7 @@ public class ViewPager_Adapter extends PagerAdapter {
 
             } else {
 
-                if (isDayOrNight) {
+                if (isDayTime) {
 
                     weather_condition = mContext.getResources().getString(R.string.C_FW);
                 } else {
@@ -977,7 +977,7 @@ public class ViewPager_Adapter extends PagerAdapter {
         } else if (wm.getObservation_Weather_Code().equalsIgnoreCase("FW")) {
 
             if (wm.getObservation_Intensity_Code().equalsIgnoreCase("")) {
-                if (isDayOrNight) {
+                if (isDayTime) {
 
                     weather_condition = mContext.getResources().getString(R.string.C_FW);
 
@@ -994,7 +994,7 @@ public class ViewPager_Adapter extends PagerAdapter {
                 }
             } else {
 
-                if (isDayOrNight) {
+                if (isDayTime) {
 
                     weather_condition = mContext.getResources().getString(R.string.C_FW);
                 } else {

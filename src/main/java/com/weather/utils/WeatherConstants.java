@@ -54,7 +54,7 @@ public class WeatherConstants {
      * True by day: when the current time of day lies between the times of day of sunrise and
      * sunset, all in the location's zone, or in the device's zone when profileTZ is null.
      */
-    public static boolean getCurrentDeviceHours(String profileTZ, String sunrise, String sunset) {
+    public static boolean isDayTime(String profileTZ, String sunrise, String sunset) {
         TimeZone zone = profileTZ == null ? TimeZone.getDefault() : TimeZone.getTimeZone(profileTZ);
         int now = minuteOfDay(System.currentTimeMillis(), zone);
         return now >= minuteOfDay(Long.parseLong(sunrise) * 1000L, zone) && now < minuteOfDay(Long.parseLong(sunset) * 1000L, zone);

@@ -60,13 +60,13 @@ public class WeatherConstantsTest {
         String midnight = String.format(Locale.US, "GMT%+03d:00", noonOffset > 0 ? noonOffset - 12 : noonOffset + 12);
         TimeZone.setDefault(TimeZone.getTimeZone(midnight));
 
-        assertTrue(WeatherConstants.getCurrentDeviceHours(noon, String.valueOf(now - 3600), String.valueOf(now + 3600)));
-        assertFalse(WeatherConstants.getCurrentDeviceHours(noon, String.valueOf(now + 3600), String.valueOf(now + 7200)));
-        assertFalse(WeatherConstants.getCurrentDeviceHours(noon, String.valueOf(now - 7200), String.valueOf(now - 3600)));
+        assertTrue(WeatherConstants.isDayTime(noon, String.valueOf(now - 3600), String.valueOf(now + 3600)));
+        assertFalse(WeatherConstants.isDayTime(noon, String.valueOf(now + 3600), String.valueOf(now + 7200)));
+        assertFalse(WeatherConstants.isDayTime(noon, String.valueOf(now - 7200), String.valueOf(now - 3600)));
         // Sun times of another date still tell day from night by their time of day.
-        assertTrue(WeatherConstants.getCurrentDeviceHours(noon, String.valueOf(now - 3 * 86400 - 3600), String.valueOf(now - 3 * 86400 + 3600)));
+        assertTrue(WeatherConstants.isDayTime(noon, String.valueOf(now - 3 * 86400 - 3600), String.valueOf(now - 3 * 86400 + 3600)));
 
         TimeZone.setDefault(TimeZone.getTimeZone(noon));
-        assertTrue(WeatherConstants.getCurrentDeviceHours(null, String.valueOf(now - 3600), String.valueOf(now + 3600)));
+        assertTrue(WeatherConstants.isDayTime(null, String.valueOf(now - 3600), String.valueOf(now + 3600)));
     }
 }

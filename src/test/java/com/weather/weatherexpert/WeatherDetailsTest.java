@@ -271,8 +271,8 @@ public class WeatherDetailsTest {
         assertEquals(0, pager.getCurrentItem());
 
         // Elsewhere on the page the outer scroller lets the pager take the swipe again.
-        float[] temp = centreIn(pager, page, page.findViewById(R.id.textHumidity));
-        swipe(pager, temp[0] + 100, temp[1], -200);
+        float[] humidity = centreIn(pager, page, page.findViewById(R.id.textHumidity));
+        swipe(pager, humidity[0] + 100, humidity[1], -200);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("45\u00B0", text(shownPage(activity), R.id.textTempMain));
     }
